@@ -1,0 +1,27 @@
+package walk.activity
+
+import com.dorlarex.libui.ui.activity.BaseActivity
+import com.dorlarex.walk.databinding.ActivitySleepBenefitsPageBinding
+import com.gyf.immersionbar.i
+
+/**
+ * Information page. Its only wiring is the back button, which closes it.
+ */
+class SleepBenefitsActivity : BaseActivity<ActivitySleepBenefitsPageBinding>() {
+
+
+    override fun getVB(): ActivitySleepBenefitsPageBinding {
+        return ActivitySleepBenefitsPageBinding.inflate(layoutInflater)
+    }
+
+    override fun init() {
+        i.j0(this).D()
+        getBinding().apply {
+            ivBack.setOnClickListener {
+                finish()
+            }
+        }
+
+    }
+
+}
