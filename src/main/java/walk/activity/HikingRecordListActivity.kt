@@ -4,7 +4,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.dorlarex.libui.ui.activity.BaseActivity
 import com.dorlarex.walk.databinding.ActivityThisWeekHikingRecordsBinding
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import walk.adapter.HikingRecordAdapter
 import walk.utils.HikeRepository
 
@@ -15,7 +15,7 @@ class HikingRecordListActivity : BaseActivity<ActivityThisWeekHikingRecordsBindi
     }
 
     override fun init() {
-        i.j0(this).D()
+        ImmersionBar.with(this).init()
         // The week's hikes are read once here. Nothing in this class reloads them while the screen
         // stays open.
         val weeklyHikes = HikeRepository.getHikesThisWeek(this)

@@ -24,7 +24,8 @@ import com.dorlarex.libui.utils.SportHelper
 import com.dorlarex.libui.ui.activity.BaseActivity
 import com.dorlarex.walk.R
 import com.dorlarex.walk.databinding.ActivityRecordHikingPageBinding
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
+import rx.android.schedulers.AndroidSchedulers
 import walk.dialogs.EndHikingDialog
 import walk.utils.HikeRepository
 import walk.utils.HikeRepository.HikingData
@@ -97,9 +98,11 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
         SportHelper.getInstance().startSensor(this@RecordHikingActivity)
 
         // Every step event updates the step and calorie labels and hikeData.userSteps, so the
-        // saved record carries the last reported count.
-        EventBus.getInstance().getEvent(StepEvent::class.java).o(g.g.b.a.a()).n {
-            val steps = it.steps
+        // saved record carries the last reported count. The events carry the running total, so
+        // the hike counts from the total at its start.
+        val stepsAtStart = SpUtils.getInt(this@RecordHikingActivity, "sp_step_number")
+        EventBus.getInstance().getEvent(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            val steps = it.steps - stepsAtStart
             tvSteps.text = steps.toString()
             tvCalories.text = SportHelper.formatDistance(steps)
             hikeData.userSteps = steps
@@ -166,11 +169,11 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
         }
         if (mode == 1) {
             // Add the hiking data to the repository
-            HikeRepository.addHike(this, hikeData)
+            HikeRepository.saveHike(this, hikeData)
         }
         // Replaces the record so the next hike starts empty instead of adding onto the saved one.
-        hikeData = HikingData("",0,0)
-        EventBus.getInstance().getEvent(StepEvent::class.java).q(g.g.b.a.a())
+        hikeData = HikingData("",HikeRepository.startOfDay(),0)
+        EventBus.getInstance().getEvent(StepEvent::class.java).unsubscribeOn(AndroidSchedulers.mainThread())
         startTime = 0L
         pauseTime = 0L
         totalPausedTime = 0L
@@ -237,7 +240,7 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
 
 
     override fun init() {
-        i.j0(this).D()
+        ImmersionBar.with(this).init()
         descriptionDialog = DescriptionDialog(
             activity = this,
             title = "步数权限使用说明",

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.dorlarex.libui.ui.activity.BaseActivity
 import com.dorlarex.walk.databinding.ActivityInSleepPageBinding
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import walk.dialogs.EndSleepDialog
 import walk.utils.HikeRepository
 import walk.utils.SleepLogStore.SleepData
@@ -52,7 +52,7 @@ class RecordSleepActivity : BaseActivity<ActivityInSleepPageBinding>() {
 
             // 显示结束对话框
             val dialog = EndSleepDialog(
-                activity = this,
+                context = this,
                 sleepData = sleepData
             ) {
                 // Only this callback stops the timer and closes the screen. Until it runs,
@@ -64,6 +64,7 @@ class RecordSleepActivity : BaseActivity<ActivityInSleepPageBinding>() {
                 finish()
             }
             dialog.show()
+            endSleepDialog = dialog
         }
     }
 
@@ -94,7 +95,7 @@ class RecordSleepActivity : BaseActivity<ActivityInSleepPageBinding>() {
     }
 
     override fun init() {
-        i.j0(this).D()
+        ImmersionBar.with(this).init()
         getBinding().apply {
             ivBack.setOnClickListener {
                 finish()

@@ -2,7 +2,7 @@ package walk.activity
 
 import com.dorlarex.libui.ui.activity.BaseActivity
 import com.dorlarex.walk.databinding.ActivitySleepBenefitsPageBinding
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Information page. Its only wiring is the back button, which closes it.
@@ -15,7 +15,7 @@ class SleepBenefitsActivity : BaseActivity<ActivitySleepBenefitsPageBinding>() {
     }
 
     override fun init() {
-        i.j0(this).D()
+        ImmersionBar.with(this).init()
         getBinding().apply {
             ivBack.setOnClickListener {
                 finish()

@@ -58,7 +58,7 @@ class DailyCheckInAdapter : RecyclerView.Adapter<DailyCheckInAdapter.DailyCheckI
                     0,
                     0
                 )
-                text = dayStatus.date
+                text = dayStatus.day
                 setTextColor(Color.parseColor(
                     if (dayStatus.isPunched) {
                         "#FFFFFF"

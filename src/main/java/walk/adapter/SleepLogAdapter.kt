@@ -49,7 +49,7 @@ class SleepLogAdapter(private val doOnDelete: (id: String, isSleepLogEmpty: Bool
                 // this entry. Deleting the last remaining entry passes true.
                 items.removeAt(layoutPosition)
                 // The id comes from the sleepData captured at bind time, not from items.
-                doOnDelete(sleepData.sleepId, items.isEmpty())
+                doOnDelete(sleepData.id, items.isEmpty())
                 notifyItemRemoved(layoutPosition)
             }
         }

@@ -33,7 +33,9 @@ object HikeRepository {
         val type = object : TypeToken<ArrayList<HikingData>>() {}.type
         val objects = gson.fromJson<ArrayList<HikingData?>?>(storedHikeData, type) ?: ArrayList()
         val calendar = Calendar.getInstance()
-        // firstDayOfWeek is not set here, so which Monday this picks follows the default locale.
+        // Monday-first, as in WeekPunchTracker, so a Sunday belongs to the week that began on Monday
+        // whatever the default locale.
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         // startOfDay works on a copy, so calendar keeps its clock time. endCurrentWeek is Sunday
         // at that time of day, not midnight.
@@ -67,7 +69,7 @@ object HikeRepository {
         val storedHikeData = SpUtils.getString( context, "hike_data", "")
         val type = object : TypeToken<ArrayList<HikingData>>() {}.type
         val objects = gson.fromJson<ArrayList<HikingData?>?>(storedHikeData, type) ?: ArrayList()
-        return objects.firstOrNull()
+        return objects.lastOrNull()
     }
 
     /**

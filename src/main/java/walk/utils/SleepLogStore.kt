@@ -22,7 +22,7 @@ object SleepLogStore {
         // Removes every entry with this id. An unknown id leaves the list unchanged.
         val filter = sleepLogs.filter { it.id != id }
 
-        SpUtils.put(context, "sleep_log_data", filter)
+        SpUtils.put(context, "sleep_log_data", gson.toJson(filter))
     }
 
 
@@ -31,7 +31,7 @@ object SleepLogStore {
         val type = object : TypeToken<ArrayList<SleepData>>() {}.type
         val objects = gson.fromJson<ArrayList<SleepData?>?>(storedSleepData, type) ?: ArrayList()
         // Returns a read-only copy, so callers cannot change the parsed list.
-        return objects.toList()
+        return objects.filterNotNull()
     }
-    data class SleepData(val date: String, val duration: String, val startTimeStr: String, val endTimeStr: String, val id: String)
+    data class SleepData(val date: String, val duration: String, val startTime: String, val endTime: String, val id: String)
 }

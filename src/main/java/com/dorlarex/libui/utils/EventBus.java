@@ -1,11 +1,16 @@
 package com.dorlarex.libui.utils;
 
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
 public class EventBus {
     private volatile static EventBus instance;
-    private final g.m.c_2<Object, Object> bus;
+    private final Subject<Object, Object> bus;
 
     private EventBus() {
-        bus = new g.m.b<>(g.m.a.r());
+        bus = new SerializedSubject<>(PublishSubject.create());
     }
 
     /**
@@ -27,10 +32,10 @@ public class EventBus {
     }
 
     public void post(Object object) {
-        bus.e(object);
+        bus.onNext(object);
     }
 
-    public <T> g.a<T> getEvent(Class<T> eventType) {
-        return bus.k(eventType);
+    public <T> Observable<T> getEvent(Class<T> eventType) {
+        return bus.ofType(eventType);
     }
 }

@@ -24,7 +24,7 @@ import org.litepal.LitePal;
 public class SportHelper {
     private static SportHelper instance;
     private SensorManager sensorManager;
-    private float lastAccelY = 0f;
+    private float lastAccelY = Float.NaN;
 
 
     /**
@@ -82,8 +82,8 @@ public class SportHelper {
                             // 可以用 X、Y、Z 加速度推算步数
                             float y = event.values[1];
                             // A change of more than 5 in Y between consecutive readings counts as
-                            // one step. lastAccelY starts at 0, so a first reading beyond ±5, such
-                            // as gravity on an upright phone, already counts one.
+                            // one step. lastAccelY starts at NaN, which compares false, so the
+                            // first reading only sets the baseline.
                             if (Math.abs(y - lastAccelY) > 5) {
                                 // Running total kept in preferences. This class never resets it,
                                 // so it keeps growing across days.

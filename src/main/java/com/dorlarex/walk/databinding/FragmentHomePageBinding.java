@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * The type Fragment home page binding.
@@ -104,7 +103,7 @@ public final class FragmentHomePageBinding implements ViewBinding {
         // attachToParent is always passed to the inflater as false. When attaching, the inflater
         // would return the parent instead of the new layout, and bind needs the inflated root
         // itself.
-        View root = inflater.inflate(R$layout.fragment_home_page, parent, false);
+        View root = inflater.inflate(R.layout.fragment_home_page, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, otherwise this call throws.
             parent.addView(root);
@@ -121,7 +120,7 @@ public final class FragmentHomePageBinding implements ViewBinding {
         // earliest one is named.
         missingId:
         {
-            id = R$id.go_hike_record_list;
+            id = R.id.go_hike_record_list;
             // findViewById searches rootView and its descendants. A view of a different class
             // under this ID makes the cast throw ClassCastException instead of reaching the null
             // check.
@@ -130,61 +129,61 @@ public final class FragmentHomePageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.rv_daily_check_in;
+            id = R.id.rv_daily_check_in;
             RecyclerView rvDailyCheckIn = (RecyclerView) rootView.findViewById(id);
             if (rvDailyCheckIn == null) {
                 break missingId;
             }
 
-            id = R$id.tv_add_hiking_record;
+            id = R.id.tv_add_hiking_record;
             TextView tvAddHikingRecord = (TextView) rootView.findViewById(id);
             if (tvAddHikingRecord == null) {
                 break missingId;
             }
 
-            id = R$id.tv_check_in;
+            id = R.id.tv_check_in;
             TextView tvCheckIn = (TextView) rootView.findViewById(id);
             if (tvCheckIn == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hike_calories;
+            id = R.id.tv_hike_calories;
             TextView tvHikeCalories = (TextView) rootView.findViewById(id);
             if (tvHikeCalories == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hike_steps;
+            id = R.id.tv_hike_steps;
             TextView tvHikeSteps = (TextView) rootView.findViewById(id);
             if (tvHikeSteps == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hike_time;
+            id = R.id.tv_hike_time;
             TextView tvHikeTime = (TextView) rootView.findViewById(id);
             if (tvHikeTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_obtain_permission;
+            id = R.id.tv_obtain_permission;
             TextView tvObtainPermission = (TextView) rootView.findViewById(id);
             if (tvObtainPermission == null) {
                 break missingId;
             }
 
-            id = R$id.tv_steps;
+            id = R.id.tv_steps;
             TextView tvSteps = (TextView) rootView.findViewById(id);
             if (tvSteps == null) {
                 break missingId;
             }
 
-            id = R$id.tv_streak;
+            id = R.id.tv_streak;
             TextView tvStreak = (TextView) rootView.findViewById(id);
             if (tvStreak == null) {
                 break missingId;
             }
 
-            id = R$id.walk_results_layout;
+            id = R.id.walk_results_layout;
             LinearLayout walkResultsLayout = (LinearLayout) rootView.findViewById(id);
             if (walkResultsLayout == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * The type Fragment settings page binding.
@@ -103,7 +102,7 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
             boolean attachToParent) {
         // false is always passed here, so the returned view is the inflated layout and not the
         // parent. Attaching is done by hand below.
-        View root = inflater.inflate(R$layout.fragment_settings_page, parent, false);
+        View root = inflater.inflate(R.layout.fragment_settings_page, parent, false);
         // A true flag with a null parent throws on addView.
         if (attachToParent) {
             parent.addView(root);
@@ -119,13 +118,13 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
         // found. Views after it are never looked up.
         missingId:
         {
-            id = R$id.about_us_layout;
+            id = R.id.about_us_layout;
             TextView aboutUsLayout = (TextView) rootView.findViewById(id);
             if (aboutUsLayout == null) {
                 break missingId;
             }
 
-            id = R$id.cancel_your_account_layout;
+            id = R.id.cancel_your_account_layout;
             TextView cancelYourAccountLayout = (TextView) rootView.findViewById(id);
             if (cancelYourAccountLayout == null) {
                 break missingId;
@@ -133,55 +132,55 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
 
             // goICP is used as it stands. The field name, the ID and the constructor argument must
             // stay in step, or a different view gets bound.
-            id = R$id.goICP;
+            id = R.id.goICP;
             TextView goICP = (TextView) rootView.findViewById(id);
             if (goICP == null) {
                 break missingId;
             }
 
-            id = R$id.help_and_feedback_layout;
+            id = R.id.help_and_feedback_layout;
             TextView helpAndFeedbackLayout = (TextView) rootView.findViewById(id);
             if (helpAndFeedbackLayout == null) {
                 break missingId;
             }
 
-            id = R$id.iv_open_drawer;
+            id = R.id.iv_open_drawer;
             ImageView ivOpenDrawer = (ImageView) rootView.findViewById(id);
             if (ivOpenDrawer == null) {
                 break missingId;
             }
 
-            id = R$id.my_title;
+            id = R.id.my_title;
             LinearLayout myTitle = (LinearLayout) rootView.findViewById(id);
             if (myTitle == null) {
                 break missingId;
             }
 
-            id = R$id.privacy_policy_layout;
+            id = R.id.privacy_policy_layout;
             TextView privacyPolicyLayout = (TextView) rootView.findViewById(id);
             if (privacyPolicyLayout == null) {
                 break missingId;
             }
 
-            id = R$id.profile_item_one;
+            id = R.id.profile_item_one;
             LinearLayout profileItemOne = (LinearLayout) rootView.findViewById(id);
             if (profileItemOne == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.user_service_agreement_layout;
+            id = R.id.user_service_agreement_layout;
             TextView userServiceAgreementLayout = (TextView) rootView.findViewById(id);
             if (userServiceAgreementLayout == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             // Unlike the other lookups there is no cast here, so a type mismatch under this ID
             // cannot fail binding.
             View view = rootView.findViewById(id);

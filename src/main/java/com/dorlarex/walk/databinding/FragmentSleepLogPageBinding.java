@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * The type Fragment sleep log page binding.
@@ -67,7 +66,7 @@ public final class FragmentSleepLogPageBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing false keeps the inflater from returning the parent, so bind always receives this
         // layout's own root.
-        View root = inflater.inflate(R$layout.fragment_sleep_log_page, parent, false);
+        View root = inflater.inflate(R.layout.fragment_sleep_log_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,25 +81,25 @@ public final class FragmentSleepLogPageBinding implements ViewBinding {
         // are skipped.
         missingId:
         {
-            id = R$id.log_empty_layout;
+            id = R.id.log_empty_layout;
             TextView logEmptyLayout = (TextView) rootView.findViewById(id);
             if (logEmptyLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rv_sleep_log;
+            id = R.id.rv_sleep_log;
             RecyclerView rvSleepLog = (RecyclerView) rootView.findViewById(id);
             if (rvSleepLog == null) {
                 break missingId;
             }
 
-            id = R$id.tv_go_benefits;
+            id = R.id.tv_go_benefits;
             TextView tvGoBenefits = (TextView) rootView.findViewById(id);
             if (tvGoBenefits == null) {
                 break missingId;
             }
 
-            id = R$id.tv_record_sleep;
+            id = R.id.tv_record_sleep;
             TextView tvRecordSleep = (TextView) rootView.findViewById(id);
             if (tvRecordSleep == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * The type Hiking record item binding.
@@ -54,7 +53,7 @@ public final class HikingRecordItemBinding implements ViewBinding {
     @NonNull
     public static HikingRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false is always passed so the inflated item, not the parent, is what bind receives.
-        View root = inflater.inflate(R$layout.hiking_record_item, parent, false);
+        View root = inflater.inflate(R.layout.hiking_record_item, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever the flag is true.
             parent.addView(root);
@@ -70,7 +69,7 @@ public final class HikingRecordItemBinding implements ViewBinding {
         // the first.
         missingId:
         {
-            id = R$id.rv_hiking_records;
+            id = R.id.rv_hiking_records;
             RecyclerView rvHikingRecords = (RecyclerView) rootView.findViewById(id);
             if (rvHikingRecords == null) {
                 break missingId;
@@ -78,7 +77,7 @@ public final class HikingRecordItemBinding implements ViewBinding {
 
             // The same ID name appears in another layout. The lookup is confined to rootView's
             // subtree, so other layouts do not interfere.
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = (TextView) rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * The type Hiking record item sub binding.
@@ -64,7 +63,7 @@ public final class HikingRecordItemSubBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToParent is kept from the inflater so the returned view is always this item's
         // root, whatever the flag says.
-        View root = inflater.inflate(R$layout.hiking_record_item_sub, parent, false);
+        View root = inflater.inflate(R.layout.hiking_record_item_sub, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -79,19 +78,19 @@ public final class HikingRecordItemSubBinding implements ViewBinding {
         // Lookups stop at the first missing view, and id keeps that view's ID for the message.
         missingId:
         {
-            id = R$id.tv_hike_calories;
+            id = R.id.tv_hike_calories;
             TextView tvHikeCalories = (TextView) rootView.findViewById(id);
             if (tvHikeCalories == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hike_steps;
+            id = R.id.tv_hike_steps;
             TextView tvHikeSteps = (TextView) rootView.findViewById(id);
             if (tvHikeSteps == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hike_time;
+            id = R.id.tv_hike_time;
             TextView tvHikeTime = (TextView) rootView.findViewById(id);
             if (tvHikeTime == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * The type Sleep log item layout binding.
@@ -72,7 +71,7 @@ public final class SleepLogItemLayoutBinding implements ViewBinding {
             boolean attachToParent) {
         // false is always passed so the inflater returns this item's own root and never the
         // parent.
-        View root = inflater.inflate(R$layout.sleep_log_item_layout, parent, false);
+        View root = inflater.inflate(R.layout.sleep_log_item_layout, parent, false);
         if (attachToParent) {
             // Attaching by hand requires a non-null parent whenever the flag is true.
             parent.addView(root);
@@ -88,7 +87,7 @@ public final class SleepLogItemLayoutBinding implements ViewBinding {
         // are not looked up, so only one missing ID is reported per call.
         missingId:
         {
-            id = R$id.btn_delete;
+            id = R.id.btn_delete;
             // A view under btn_delete that is not an ImageView makes this cast throw before the
             // null check.
             ImageView btnDelete = (ImageView) rootView.findViewById(id);
@@ -96,25 +95,25 @@ public final class SleepLogItemLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = (TextView) rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R$id.tv_dummy;
+            id = R.id.tv_dummy;
             TextView tvDummy = (TextView) rootView.findViewById(id);
             if (tvDummy == null) {
                 break missingId;
             }
 
-            id = R$id.tv_hours;
+            id = R.id.tv_hours;
             TextView tvHours = (TextView) rootView.findViewById(id);
             if (tvHours == null) {
                 break missingId;
             }
 
-            id = R$id.tv_total_hours;
+            id = R.id.tv_total_hours;
             TextView tvTotalHours = (TextView) rootView.findViewById(id);
             if (tvTotalHours == null) {
                 break missingId;

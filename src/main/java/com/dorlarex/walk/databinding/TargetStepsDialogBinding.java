@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * The type Target steps dialog binding.
@@ -68,7 +67,7 @@ public final class TargetStepsDialogBinding implements ViewBinding {
     public static TargetStepsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always given false so the returned view is this layout's root, which
         // bind requires.
-        View root = inflater.inflate(R$layout.target_steps_dialog, parent, false);
+        View root = inflater.inflate(R.layout.target_steps_dialog, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -84,25 +83,25 @@ public final class TargetStepsDialogBinding implements ViewBinding {
         // later ones are skipped.
         missingId:
         {
-            id = R$id.edt_steps;
+            id = R.id.edt_steps;
             EditText edtSteps = (EditText) rootView.findViewById(id);
             if (edtSteps == null) {
                 break missingId;
             }
 
-            id = R$id.textView;
+            id = R.id.textView;
             TextView textView = (TextView) rootView.findViewById(id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = (TextView) rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = (TextView) rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
