@@ -18,7 +18,7 @@ class LibAboutUsActivity : BaseActivity<ActivityAboutUsLibBinding>() {
             ivBack.setOnClickListener {
                 finish()
             }
-            ivAppIcon.setImageDrawable(packageManager.getApplicationIcon(packageName))
+            ivAppIcon.setImageDrawable(applicationInfo.loadIcon(packageManager))
             tvAppName.text = applicationInfo.loadLabel(packageManager)
             tvVersion.text = "版本 " + (packageManager.getPackageInfo(packageName, 0).versionName ?: "")
         }
