@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * Base of a stored model. A subclass maps to the table named after its simple name in lower
  * case, with an id column and one column per field it declares (not static, not transient).
- * Field types: String, int, long, boolean, float, double.
+ * Field types: String and int, the ones Walk's model has.
  */
 public abstract class LitePalSupport {
     /** Id of this object's row; 0 until it is saved or read back. */
@@ -67,26 +67,18 @@ public abstract class LitePalSupport {
 
     private static String sqlType(Class<?> t) {
         if (t == String.class) return "TEXT";
-        if (t == int.class || t == long.class || t == boolean.class) return "INTEGER";
-        if (t == float.class || t == double.class) return "REAL";
+        if (t == int.class) return "INTEGER";
         throw new IllegalArgumentException("Unsupported field type " + t.getName());
     }
 
     private static void putValue(ContentValues values, String key, Object value) {
-        if (value instanceof Boolean) values.put(key, (Boolean) value ? 1 : 0);
-        else if (value instanceof Float || value instanceof Double) values.put(key, ((Number) value).doubleValue());
-        else if (value instanceof Number) values.put(key, ((Number) value).longValue());
+        if (value instanceof Integer) values.put(key, (Integer) value);
         else values.put(key, (String) value);
     }
 
     /** Sets one field of row from the cursor's column at index (a NULL String stays null). */
     static void read(Object row, Field field, Cursor cursor, int index) throws IllegalAccessException {
-        Class<?> t = field.getType();
-        if (t == String.class) field.set(row, cursor.getString(index));
-        else if (t == int.class) field.setInt(row, cursor.getInt(index));
-        else if (t == long.class) field.setLong(row, cursor.getLong(index));
-        else if (t == boolean.class) field.setBoolean(row, cursor.getInt(index) != 0);
-        else if (t == float.class) field.setFloat(row, cursor.getFloat(index));
-        else field.setDouble(row, cursor.getDouble(index));
+        if (field.getType() == String.class) field.set(row, cursor.getString(index));
+        else field.setInt(row, cursor.getInt(index));
     }
 }

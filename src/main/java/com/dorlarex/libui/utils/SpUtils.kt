@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 /**
  * Small settings kept in one SharedPreferences file. A value is read back by the type of the
- * default given, and written by its own type: String, Int, Boolean, Float or Long.
+ * default given, and written by its own type: String or Int.
  */
 object SpUtils {
     private const val FILE_NAME = "walk_sp"
@@ -22,9 +22,6 @@ object SpUtils {
         return when (default) {
             is String -> sp.getString(key, default) ?: default
             is Int -> sp.getInt(key, default)
-            is Boolean -> sp.getBoolean(key, default)
-            is Float -> sp.getFloat(key, default)
-            is Long -> sp.getLong(key, default)
             else -> throw IllegalArgumentException("Unsupported type for $key: ${default.javaClass.name}")
         }
     }
@@ -35,9 +32,6 @@ object SpUtils {
         when (value) {
             is String -> editor.putString(key, value)
             is Int -> editor.putInt(key, value)
-            is Boolean -> editor.putBoolean(key, value)
-            is Float -> editor.putFloat(key, value)
-            is Long -> editor.putLong(key, value)
             else -> throw IllegalArgumentException("Unsupported type for $key: ${value.javaClass.name}")
         }
         editor.apply()
