@@ -108,13 +108,20 @@ class HikeTest {
         step()
         hike.tap(R.id.end_hiking)
         end(R.id.cancel)
-        assertEquals(7, app.getSharedPreferences("walk_sp", 0).getInt("sp_step_number", 0))
+        repeat(2) { step() } // between hikes: earlier hikes no longer count them
+        hike.tap(R.id.tv_start)
+        assertEquals(listOf("0", SportHelper.formatDistance(0)), listOf(hike.text(R.id.tv_steps), hike.text(R.id.tv_calories)))
+        tick(4)
+        hike.tap(R.id.end_hiking)
+        end(R.id.confirm)
+        assertEquals(9, app.getSharedPreferences("walk_sp", 0).getInt("sp_step_number", 0))
         val week = HikeRepository.getHikesThisWeek(hike)
-        assertEquals(listOf(today to listOf(HikingData("00:00:03", today, 3), HikingData("00:00:02", today, 2))), week)
+        assertEquals(listOf(today to listOf(HikingData("00:00:03", today, 3), HikingData("00:00:02", today, 2),
+            HikingData("00:00:04", today, 0))), week)
 
         home.pause().resume()
         TestSupport.idle()
-        assertEquals(listOf("00:00:02", "2", SportHelper.formatDistance(2)),
+        assertEquals(listOf("00:00:04", "0", SportHelper.formatDistance(0)),
             listOf(R.id.tv_hike_time, R.id.tv_hike_steps, R.id.tv_hike_calories).map { home.get().text(it) })
     }
 

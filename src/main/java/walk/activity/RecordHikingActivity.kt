@@ -25,6 +25,7 @@ import com.dorlarex.libui.ui.activity.BaseActivity
 import com.dorlarex.walk.R
 import com.dorlarex.walk.databinding.ActivityRecordHikingPageBinding
 import com.gyf.immersionbar.ImmersionBar
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import walk.dialogs.EndHikingDialog
 import walk.utils.HikeRepository
@@ -43,6 +44,7 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
      * is saved only when the hike ends with mode 1.
      */
     private var hikeData = HikingData("",HikeRepository.startOfDay(),0)
+    private var stepSubscription: Subscription? = null
 
     /**
      * 权限相关
@@ -101,7 +103,9 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
         // saved record carries the last reported count. The events carry the running total, so
         // the hike counts from the total at its start.
         val stepsAtStart = SpUtils.getInt(this@RecordHikingActivity, "sp_step_number")
-        EventBus.getInstance().getEvent(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        tvSteps.text = "0"
+        tvCalories.text = SportHelper.formatDistance(0)
+        stepSubscription = EventBus.getInstance().getEvent(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             val steps = it.steps - stepsAtStart
             tvSteps.text = steps.toString()
             tvCalories.text = SportHelper.formatDistance(steps)
@@ -173,7 +177,7 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
         }
         // Replaces the record so the next hike starts empty instead of adding onto the saved one.
         hikeData = HikingData("",HikeRepository.startOfDay(),0)
-        EventBus.getInstance().getEvent(StepEvent::class.java).unsubscribeOn(AndroidSchedulers.mainThread())
+        stepSubscription?.unsubscribe()
         startTime = 0L
         pauseTime = 0L
         totalPausedTime = 0L
