@@ -101,15 +101,16 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
 
         // Every step event updates the step and calorie labels and hikeData.userSteps, so the
         // saved record carries the last reported count. The events carry the running total, so
-        // the hike counts from the total at its start.
+        // the hike counts from the total at its start, and shows 0 until its first step.
         val stepsAtStart = SpUtils.getInt(this@RecordHikingActivity, "sp_step_number")
-        tvSteps.text = "0"
-        tvCalories.text = SportHelper.formatDistance(0)
-        stepSubscription = EventBus.getInstance().getEvent(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            val steps = it.steps - stepsAtStart
+        val showSteps = { steps: Int ->
             tvSteps.text = steps.toString()
             tvCalories.text = SportHelper.formatDistance(steps)
             hikeData.userSteps = steps
+        }
+        showSteps(0)
+        stepSubscription = EventBus.getInstance().getEvent(StepEvent::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+            showSteps(it.steps - stepsAtStart)
         }
         handler.post(updateTimeRunnable)
     }

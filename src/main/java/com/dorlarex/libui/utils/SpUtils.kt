@@ -18,10 +18,9 @@ object SpUtils {
      * reads an Int.
      */
     operator fun get(context: Context, key: String, default: Any): Any {
-        val sp = sp(context)
         return when (default) {
-            is String -> sp.getString(key, default) ?: default
-            is Int -> sp.getInt(key, default)
+            is String -> getString(context, key, default)
+            is Int -> sp(context).getInt(key, default)
             else -> throw IllegalArgumentException("Unsupported type for $key: ${default.javaClass.name}")
         }
     }
