@@ -17,11 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import walk.activity.MainActivity
 import walk.dialogs.EyeExerciseCompletedDialog
 import walk.fragments.EyeExerciseFragment
 import walk.fragments.SettingsPageFragment
@@ -105,5 +107,12 @@ class SettingsAndEyeExerciseTest {
         assertEquals("开始计时", button.text.toString())
         pass(2)
         assertEquals("开始计时", button.text.toString())
+
+        val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestSupport.openTab(closed.get(), R.id.rb_timer, EyeExerciseFragment::class.java)
+        closed.get().findViewById<View>(R.id.tv_start_counter).performClick()
+        closed.pause().stop().destroy()
+        pass(600)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is EyeExerciseCompletedDialog })
     }
 }

@@ -56,9 +56,10 @@ class SleepTest {
         val shown = rows(main).map { row -> listOf(R.id.tv_date, R.id.tv_total_hours, R.id.tv_hours).map { row.text(it) } }
         assertEquals(listOf(listOf("2024/05/01 Wednesday", "8.0", "23:00-07:00"), listOf("2024/05/02 Thursday", "6.5", "00:30-07:00")), shown)
 
-        rows(main)[0].findViewById<View>(R.id.btn_delete).performClick()
+        rows(main)[0].findViewById<View>(R.id.btn_delete).apply { performClick(); performClick() }
         assertEquals(listOf("b"), SleepLogStore.getSleepLogs(app).map { it.id })
         assertEmptyState(main, false)
+        assertEquals(listOf("2024/05/02 Thursday"), rows(main).map { it.text(R.id.tv_date) })
 
         val later = sleepTab()
         val left = rows(later).single()

@@ -308,8 +308,9 @@ class RecordHikingActivity : BaseActivity<ActivityRecordHikingPageBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops pending ticks so the runnable does not update the binding after destroy.
+        // Drops pending ticks and step events so neither updates the binding after destroy.
         handler.removeCallbacks(updateTimeRunnable)
+        stepSubscription?.unsubscribe()
     }
 
     override fun getVB(): ActivityRecordHikingPageBinding {

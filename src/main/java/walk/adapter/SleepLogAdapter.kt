@@ -45,12 +45,16 @@ class SleepLogAdapter(private val doOnDelete: (id: String, isSleepLogEmpty: Bool
             binding.tvDate.text = sleepData.date
             binding.tvHours.text = "${sleepData.startTime}-${sleepData.endTime}"
             binding.btnDelete.setOnClickListener {
+                // bindingAdapterPosition counts removals not yet laid out; a row already removed
+                // gives NO_POSITION, so a second tap before the next layout does nothing.
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Removal comes before the callback so items.isEmpty() reflects the list without
                 // this entry. Deleting the last remaining entry passes true.
-                items.removeAt(layoutPosition)
+                items.removeAt(position)
                 // The id comes from the sleepData captured at bind time, not from items.
                 doOnDelete(sleepData.id, items.isEmpty())
-                notifyItemRemoved(layoutPosition)
+                notifyItemRemoved(position)
             }
         }
     }

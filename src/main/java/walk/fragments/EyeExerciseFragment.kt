@@ -17,11 +17,12 @@ import java.util.concurrent.TimeUnit
 @Route(path = "/variants/fragment/secondToolFragment")
 class EyeExerciseFragment : AppBaseFragment<FragmentEyeProtectPageBinding>() {
     /**
-     * True from the start tap until onFinish; while it is set, further taps are ignored, so only
-     * one countdown runs.
+     * True from the start tap until onFinish or the view's destruction; while it is set, further
+     * taps are ignored, so only one countdown runs.
      */
     private var isRunning = false
     private var eyeExerciseCompletedDialog: EyeExerciseCompletedDialog? = null
+    private var countDownTimer: CountDownTimer? = null
 
     override fun init() {
         binding?.apply {
@@ -35,7 +36,7 @@ class EyeExerciseFragment : AppBaseFragment<FragmentEyeProtectPageBinding>() {
                 val totalTime = TimeUnit.MINUTES.toMillis(10)
                 val interval = 1000L
 
-                object : CountDownTimer(totalTime, interval) {
+                countDownTimer = object : CountDownTimer(totalTime, interval) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Integer division truncates. For example, 125_400 ms left gives 125 s,
                         // which is 2 min 5 s and shows as "00:02:05". The hour field stays "00"
@@ -70,5 +71,12 @@ class EyeExerciseFragment : AppBaseFragment<FragmentEyeProtectPageBinding>() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The countdown shows on this view, so it ends with it.
+        countDownTimer?.cancel()
+        isRunning = false
     }
 }
