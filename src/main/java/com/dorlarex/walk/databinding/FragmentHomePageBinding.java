@@ -124,67 +124,67 @@ public final class FragmentHomePageBinding implements ViewBinding {
             // findViewById searches rootView and its descendants. A view of a different class
             // under this ID makes the cast throw ClassCastException instead of reaching the null
             // check.
-            TextView goHikeRecordList = (TextView) rootView.findViewById(id);
+            TextView goHikeRecordList = rootView.findViewById(id);
             if (goHikeRecordList == null) {
                 break missingId;
             }
 
             id = R.id.rv_daily_check_in;
-            RecyclerView rvDailyCheckIn = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvDailyCheckIn = rootView.findViewById(id);
             if (rvDailyCheckIn == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_hiking_record;
-            TextView tvAddHikingRecord = (TextView) rootView.findViewById(id);
+            TextView tvAddHikingRecord = rootView.findViewById(id);
             if (tvAddHikingRecord == null) {
                 break missingId;
             }
 
             id = R.id.tv_check_in;
-            TextView tvCheckIn = (TextView) rootView.findViewById(id);
+            TextView tvCheckIn = rootView.findViewById(id);
             if (tvCheckIn == null) {
                 break missingId;
             }
 
             id = R.id.tv_hike_calories;
-            TextView tvHikeCalories = (TextView) rootView.findViewById(id);
+            TextView tvHikeCalories = rootView.findViewById(id);
             if (tvHikeCalories == null) {
                 break missingId;
             }
 
             id = R.id.tv_hike_steps;
-            TextView tvHikeSteps = (TextView) rootView.findViewById(id);
+            TextView tvHikeSteps = rootView.findViewById(id);
             if (tvHikeSteps == null) {
                 break missingId;
             }
 
             id = R.id.tv_hike_time;
-            TextView tvHikeTime = (TextView) rootView.findViewById(id);
+            TextView tvHikeTime = rootView.findViewById(id);
             if (tvHikeTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_obtain_permission;
-            TextView tvObtainPermission = (TextView) rootView.findViewById(id);
+            TextView tvObtainPermission = rootView.findViewById(id);
             if (tvObtainPermission == null) {
                 break missingId;
             }
 
             id = R.id.tv_steps;
-            TextView tvSteps = (TextView) rootView.findViewById(id);
+            TextView tvSteps = rootView.findViewById(id);
             if (tvSteps == null) {
                 break missingId;
             }
 
             id = R.id.tv_streak;
-            TextView tvStreak = (TextView) rootView.findViewById(id);
+            TextView tvStreak = rootView.findViewById(id);
             if (tvStreak == null) {
                 break missingId;
             }
 
             id = R.id.walk_results_layout;
-            LinearLayout walkResultsLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout walkResultsLayout = rootView.findViewById(id);
             if (walkResultsLayout == null) {
                 break missingId;
             }

@@ -119,13 +119,13 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.about_us_layout;
-            TextView aboutUsLayout = (TextView) rootView.findViewById(id);
+            TextView aboutUsLayout = rootView.findViewById(id);
             if (aboutUsLayout == null) {
                 break missingId;
             }
 
             id = R.id.cancel_your_account_layout;
-            TextView cancelYourAccountLayout = (TextView) rootView.findViewById(id);
+            TextView cancelYourAccountLayout = rootView.findViewById(id);
             if (cancelYourAccountLayout == null) {
                 break missingId;
             }
@@ -133,55 +133,55 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
             // goICP is used as it stands. The field name, the ID and the constructor argument must
             // stay in step, or a different view gets bound.
             id = R.id.goICP;
-            TextView goICP = (TextView) rootView.findViewById(id);
+            TextView goICP = rootView.findViewById(id);
             if (goICP == null) {
                 break missingId;
             }
 
             id = R.id.help_and_feedback_layout;
-            TextView helpAndFeedbackLayout = (TextView) rootView.findViewById(id);
+            TextView helpAndFeedbackLayout = rootView.findViewById(id);
             if (helpAndFeedbackLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_open_drawer;
-            ImageView ivOpenDrawer = (ImageView) rootView.findViewById(id);
+            ImageView ivOpenDrawer = rootView.findViewById(id);
             if (ivOpenDrawer == null) {
                 break missingId;
             }
 
             id = R.id.my_title;
-            LinearLayout myTitle = (LinearLayout) rootView.findViewById(id);
+            LinearLayout myTitle = rootView.findViewById(id);
             if (myTitle == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy_layout;
-            TextView privacyPolicyLayout = (TextView) rootView.findViewById(id);
+            TextView privacyPolicyLayout = rootView.findViewById(id);
             if (privacyPolicyLayout == null) {
                 break missingId;
             }
 
             id = R.id.profile_item_one;
-            LinearLayout profileItemOne = (LinearLayout) rootView.findViewById(id);
+            LinearLayout profileItemOne = rootView.findViewById(id);
             if (profileItemOne == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.user_service_agreement_layout;
-            TextView userServiceAgreementLayout = (TextView) rootView.findViewById(id);
+            TextView userServiceAgreementLayout = rootView.findViewById(id);
             if (userServiceAgreementLayout == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            // Unlike the other lookups there is no cast here, so a type mismatch under this ID
+            // Unlike the other lookups this one asks only for a View, so a type mismatch under this ID
             // cannot fail binding.
             View view = rootView.findViewById(id);
             if (view == null) {

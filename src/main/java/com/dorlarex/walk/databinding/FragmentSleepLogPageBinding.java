@@ -82,25 +82,25 @@ public final class FragmentSleepLogPageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.log_empty_layout;
-            TextView logEmptyLayout = (TextView) rootView.findViewById(id);
+            TextView logEmptyLayout = rootView.findViewById(id);
             if (logEmptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_sleep_log;
-            RecyclerView rvSleepLog = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvSleepLog = rootView.findViewById(id);
             if (rvSleepLog == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_benefits;
-            TextView tvGoBenefits = (TextView) rootView.findViewById(id);
+            TextView tvGoBenefits = rootView.findViewById(id);
             if (tvGoBenefits == null) {
                 break missingId;
             }
 
             id = R.id.tv_record_sleep;
-            TextView tvRecordSleep = (TextView) rootView.findViewById(id);
+            TextView tvRecordSleep = rootView.findViewById(id);
             if (tvRecordSleep == null) {
                 break missingId;
             }

@@ -70,7 +70,7 @@ public final class HikingRecordItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv_hiking_records;
-            RecyclerView rvHikingRecords = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvHikingRecords = rootView.findViewById(id);
             if (rvHikingRecords == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class HikingRecordItemBinding implements ViewBinding {
             // The same ID name appears in another layout. The lookup is confined to rootView's
             // subtree, so other layouts do not interfere.
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }

@@ -79,19 +79,19 @@ public final class HikingRecordItemSubBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_hike_calories;
-            TextView tvHikeCalories = (TextView) rootView.findViewById(id);
+            TextView tvHikeCalories = rootView.findViewById(id);
             if (tvHikeCalories == null) {
                 break missingId;
             }
 
             id = R.id.tv_hike_steps;
-            TextView tvHikeSteps = (TextView) rootView.findViewById(id);
+            TextView tvHikeSteps = rootView.findViewById(id);
             if (tvHikeSteps == null) {
                 break missingId;
             }
 
             id = R.id.tv_hike_time;
-            TextView tvHikeTime = (TextView) rootView.findViewById(id);
+            TextView tvHikeTime = rootView.findViewById(id);
             if (tvHikeTime == null) {
                 break missingId;
             }

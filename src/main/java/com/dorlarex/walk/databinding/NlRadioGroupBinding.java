@@ -58,13 +58,13 @@ public final class NlRadioGroupBinding implements ViewBinding {
         missingId:
         {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) rootView.findViewById(id);
+            FrameLayout fragmentContainer = rootView.findViewById(id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.radioGroup;
-            RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+            RadioGroup radioGroup = rootView.findViewById(id);
             if (radioGroup == null) {
                 break missingId;
             }

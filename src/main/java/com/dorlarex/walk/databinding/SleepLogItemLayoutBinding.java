@@ -90,31 +90,31 @@ public final class SleepLogItemLayoutBinding implements ViewBinding {
             id = R.id.btn_delete;
             // A view under btn_delete that is not an ImageView makes this cast throw before the
             // null check.
-            ImageView btnDelete = (ImageView) rootView.findViewById(id);
+            ImageView btnDelete = rootView.findViewById(id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_dummy;
-            TextView tvDummy = (TextView) rootView.findViewById(id);
+            TextView tvDummy = rootView.findViewById(id);
             if (tvDummy == null) {
                 break missingId;
             }
 
             id = R.id.tv_hours;
-            TextView tvHours = (TextView) rootView.findViewById(id);
+            TextView tvHours = rootView.findViewById(id);
             if (tvHours == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_hours;
-            TextView tvTotalHours = (TextView) rootView.findViewById(id);
+            TextView tvTotalHours = rootView.findViewById(id);
             if (tvTotalHours == null) {
                 break missingId;
             }

@@ -84,25 +84,25 @@ public final class TargetStepsDialogBinding implements ViewBinding {
         missingId:
         {
             id = R.id.edt_steps;
-            EditText edtSteps = (EditText) rootView.findViewById(id);
+            EditText edtSteps = rootView.findViewById(id);
             if (edtSteps == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) rootView.findViewById(id);
+            TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) rootView.findViewById(id);
+            TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) rootView.findViewById(id);
+            TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
