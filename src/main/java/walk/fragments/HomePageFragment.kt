@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dorlarex.libui.widget.dialog.PermissionDescriptionDialog
+import com.dorlarex.libui.view.dialog.DescriptionDialog
 import com.dorlarex.libui.utils.SpUtils
 import com.dorlarex.libui.utils.SportHelper
 import com.dorlarex.libui.ui.fragment.AppBaseFragment
@@ -34,12 +34,12 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
     private lateinit var dailyCheckInAdapter: DailyCheckInAdapter
     private var permissionsFrequency = 0
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
-    private lateinit var descriptionDialog: PermissionDescriptionDialog
+    private lateinit var descriptionDialog: DescriptionDialog
 
     override fun init() {
         // Built before the launcher is registered, because the launcher's result callback
         // dismisses it and checkRun shows it next to the system prompt.
-        descriptionDialog = PermissionDescriptionDialog(
+        descriptionDialog = DescriptionDialog(
             requireContext(),
             "步数权限使用说明",
             "开启步数读取权限，获取手机步数使用信息"
