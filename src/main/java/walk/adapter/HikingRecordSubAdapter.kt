@@ -46,8 +46,7 @@ class HikingRecordSubAdapter : RecyclerView.Adapter<HikingRecordSubAdapter.Hikin
             binding.tvHikeSteps.text = "${hikeData.userSteps}"
             // The same step count feeds both the steps label and formatDistance; no conversion is
             // applied here.
-            val distance = hikeData.userSteps
-            binding.tvHikeCalories.text = SportHelper.formatDistance(distance)
+            binding.tvHikeCalories.text = SportHelper.formatDistance(hikeData.userSteps)
         }
     }
 }

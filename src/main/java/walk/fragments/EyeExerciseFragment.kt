@@ -69,10 +69,6 @@ class EyeExerciseFragment : AppBaseFragment<FragmentEyeProtectPageBinding>() {
         return FragmentEyeProtectPageBinding.inflate(inflater)
     }
 
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         // The countdown shows on this view, so it ends with it.

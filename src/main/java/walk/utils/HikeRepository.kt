@@ -5,14 +5,11 @@ import android.content.Context
 import com.dorlarex.libui.utils.SpUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-@SuppressLint("SimpleDateFormat")
 object HikeRepository {
     private val gson = Gson()
-    private val dateFormat = SimpleDateFormat("yyyy.MM.dd")
     fun saveHike(context: Context, hikeData: HikingData){
         val storedHikeData = SpUtils.getString( context, "hike_data", "")
         val type = object : TypeToken<ArrayList<HikingData>>() {}.type

@@ -17,7 +17,7 @@ object SleepLogStore {
     }
 
     fun deleteSleep(context: Context, id: String){
-        val sleepLogs = getSleepLogs(context).toMutableList()
+        val sleepLogs = getSleepLogs(context)
 
         // Removes every entry with this id. An unknown id leaves the list unchanged.
         val filter = sleepLogs.filter { it.id != id }
