@@ -1,6 +1,7 @@
 package walk.utils
 
 import android.content.Context
+import com.dorlarex.libui.utils.DateUtils
 import com.dorlarex.libui.utils.SpUtils
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
@@ -72,7 +73,7 @@ class WeekPunchTracker(private val context: Context) {
             dayCalendar.add(Calendar.DAY_OF_YEAR, i)
 
             val datePattern = dateFormat.format(dayCalendar.time)
-            val chineseDay = getChineseWeekday(dayCalendar)
+            val chineseDay = DateUtils.getDayOfWeek(dayCalendar)
             val displayDay = dayFormat.format(dayCalendar.time)
             val isPunched = punchedDays.contains(datePattern)
 
@@ -98,13 +99,5 @@ class WeekPunchTracker(private val context: Context) {
             saveRecords()
         }
         return punch
-    }
-
-    private fun getChineseWeekday(dayCalendar: Calendar): String {
-        val dayNames = arrayOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
-        // Maps Calendar.MONDAY to index 0 and Calendar.SUNDAY to index 6
-        val index = (dayCalendar.get(Calendar.DAY_OF_WEEK) + 5) % 7
-        // Sunday is 1, so (1 + 5) % 7 = 6; Monday is 2, giving 0.
-        return dayNames[index]
     }
 }

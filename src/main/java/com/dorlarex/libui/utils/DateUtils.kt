@@ -15,11 +15,12 @@ object DateUtils {
     @JvmStatic
     fun getCurrentDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
 
-    /** Today's weekday, "周一" for Monday through "周日" for Sunday. */
+    /** The weekday of [calendar] (today by default), "周一" for Monday through "周日" for Sunday. */
     @JvmStatic
-    fun getDayOfWeek(): String {
+    @JvmOverloads
+    fun getDayOfWeek(calendar: Calendar = Calendar.getInstance()): String {
         // Calendar.SUNDAY is 1 and MONDAY 2, so (day + 5) % 7 puts Monday at 0 and Sunday at 6.
-        val index = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7
+        val index = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7
         return dayNames[index]
     }
 }
